@@ -92,7 +92,7 @@ public fun BubblesSwitch(
     LaunchedEffect(0) {
         snapshotFlow { updatedChecked.value }
             .drop(1)
-            .collect { haptic.performHapticFeedback(BubblesHapticFeedback.impactLight) }
+            .collect { haptic.performHapticFeedback(BubblesHapticFeedback.ImpactLight) }
     }
     // Treats dragDistance as the thumb's offset along the track. Going below 0 reports unchecked
     // and going past dragThreshold reports checked. Values in between map to null and are dropped,
