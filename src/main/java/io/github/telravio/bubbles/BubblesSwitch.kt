@@ -86,6 +86,7 @@ public fun BubblesSwitch(
     val dragThreshold = with(density) { dragThresholdDp.toPx() }
     val dragDistance = remember { mutableFloatStateOf(0f) }
     val updatedChecked = rememberUpdatedState(checked)
+    val updatedOnCheckedChange = rememberUpdatedState(onCheckedChange)
     // The constant key runs this once for the switch's lifetime, and rememberUpdatedState still
     // exposes each new checked value. drop(1) skips the initial value, so feedback fires only on
     // changes, not on first composition.
@@ -107,7 +108,7 @@ public fun BubblesSwitch(
             }
         }
             .filterNotNull()
-            .collect(onCheckedChange)
+            .collect { updatedOnCheckedChange.value(it) }
     }
 
     Column(
@@ -129,11 +130,11 @@ public fun BubblesSwitch(
         horizontalAlignment = Alignment.Start
     ) {
         // updatedChecked is the same State object across recompositions, so this handler is kept
-        // while dragThreshold is unchanged. It still reads the latest checked value at each drag
-        // start.
-        val pointerInputEventHandler = remember(updatedChecked, dragThreshold) {
+        // while dragThreshold and enabled are unchanged. It still reads the latest checked value at
+        // each drag start. A disabled switch does not follow drags.
+        val pointerInputEventHandler = remember(updatedChecked, dragThreshold, enabled) {
             PointerInputEventHandler {
-                detectHorizontalDragGestures(
+                if (enabled) detectHorizontalDragGestures(
                     onDragStart = { dragDistance.floatValue = if (updatedChecked.value) dragThreshold else 0f },
                     onHorizontalDrag = { _, dragAmount -> dragDistance.floatValue += dragAmount }
                 )

@@ -3,6 +3,7 @@ package io.github.telravio.bubbles
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -57,10 +58,11 @@ class BubblesSwitchTest {
     }
 
     @Test
-    fun clickOnADisabledSwitchReportsNothing() {
+    fun clickOrDragOnADisabledSwitchReportsNothing() {
         setSwitch(enabled = false)
         rule.onNodeWithTag("switch").performClick()
         rule.waitForIdle()
+        drag(from = { _, height -> height / 2 }, by = 80f)
         assertEquals(emptyList<Boolean>(), reported)
     }
 
@@ -74,6 +76,20 @@ class BubblesSwitchTest {
         assertEquals(listOf(true), reported)
         drag(from = { width, height -> width - height / 2 }, by = -80f)
         assertEquals(listOf(true, false), reported)
+    }
+
+    @Test
+    fun dragReportsToTheLatestCallback() {
+        var target by mutableStateOf(mutableListOf<Boolean>(), referentialEqualityPolicy())
+        rule.setContent {
+            val list = target
+            BubblesSwitch(checked = checked, onCheckedChange = { list += it }, modifier = Modifier.testTag("switch"))
+        }
+        val latest = mutableListOf<Boolean>()
+        target = latest
+        rule.waitForIdle()
+        drag(from = { _, height -> height / 2 }, by = 80f)
+        assertEquals(listOf(true), latest)
     }
 
     @Test

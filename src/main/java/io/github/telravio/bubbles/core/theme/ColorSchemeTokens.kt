@@ -21,13 +21,13 @@ public object ColorSchemeTokens {
     public val lightTertiaryLabel: Color = Color(0x4C3C3C43).orContrast(Color(0xB23C3C43))
     public val lightQuaternaryLabel: Color = Color(0x2D3C3C43).orContrast(Color(0x8C3C3C43))
     /**
-     * In light mode the high-contrast fills have lower alpha than the regular ones (0x47 against
-     * 0x5B, about 28% against 36%). The dark fills below go the other way.
+     * As with the dark fills below, the high-contrast fills have higher alpha than the regular ones
+     * (0x47 against 0x33, about 28% against 20%).
      */
-    public val lightSystemFill: Color = Color(0x5B787880).orContrast(Color(0x47787880))
-    public val lightSecondarySystemFill: Color = Color(0x51787880).orContrast(Color(0x3D787880))
-    public val lightTertiarySystemFill: Color = Color(0x3D767680).orContrast(Color(0x33767680))
-    public val lightQuaternarySystemFill: Color = Color(0x2D767680).orContrast(Color(0x28747480))
+    public val lightSystemFill: Color = Color(0x33787880).orContrast(Color(0x47787880))
+    public val lightSecondarySystemFill: Color = Color(0x29787880).orContrast(Color(0x3D787880))
+    public val lightTertiarySystemFill: Color = Color(0x1F767680).orContrast(Color(0x33767680))
+    public val lightQuaternarySystemFill: Color = Color(0x14767680).orContrast(Color(0x28747480))
     /**
      * Same values as lightTertiaryLabel.
      */
