@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 
 private val ThumbPadding = 2.dp
-private val AspectRationAnimationSpec = bubblesTween<Float>()
+private val AspectRatioAnimationSpec = bubblesTween<Float>()
 private val ColorAnimationSpec = bubblesTween<Color>()
-private val AlignmentAnimationSpec = AspectRationAnimationSpec
+private val AlignmentAnimationSpec = AspectRatioAnimationSpec
 
 @Composable
 public fun BubblesSwitch(
@@ -63,7 +63,7 @@ public fun BubblesSwitch(
     // The thumb widens to 1.25 times its height while pressed or hovered.
     val animatedAspectRatio by animateFloatAsState(
         targetValue = if (isPressed || isHovered) 1.25f else 1f,
-        animationSpec = AspectRationAnimationSpec
+        animationSpec = AspectRatioAnimationSpec
     )
     val animatedBackground by animateColorAsState(
         targetValue = colors.trackColor(enabled, checked).value,
